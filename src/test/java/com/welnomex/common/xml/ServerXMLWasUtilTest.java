@@ -15,13 +15,17 @@ public class ServerXMLWasUtilTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private String serverXml(String body) throws IOException {
+	private String file(String content) throws IOException {
 		File file = folder.newFile();
 		FileWriter writer = new FileWriter(file);
-		writer.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-				+ "<!DOCTYPE Server SYSTEM \"no/such/server.dtd\">\n<Server>" + body + "</Server>");
+		writer.write(content);
 		writer.close();
 		return file.getPath();
+	}
+
+	private String serverXml(String body) throws IOException {
+		return file("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<!DOCTYPE Server SYSTEM \"no/such/server.dtd\">\n<Server>" + body + "</Server>");
 	}
 
 	private static int heap(String path) {
@@ -45,10 +49,6 @@ public class ServerXMLWasUtilTest {
 				+ "</processDefinitions>")));
 		assertEquals(-1, heap(serverXml("<jvmEntries initialHeapSize=\"256\"/>")));
 		assertEquals(-1, heap(new File(folder.getRoot(), "missing.xml").getPath()));
-		File notXml = folder.newFile();
-		FileWriter writer = new FileWriter(notXml);
-		writer.write("initialHeapSize=256");
-		writer.close();
-		assertEquals(-1, heap(notXml.getPath()));
+		assertEquals(-1, heap(file("initialHeapSize=256")));
 	}
 }
