@@ -24,8 +24,8 @@ public class GenericRequest {
 	/**
 	 * Each object is built once per JVM on first request and never reloaded.
 	 */
-	static InflightRequest inReq=null;
-	static PARRequest parReq=null;
+	static volatile InflightRequest inReq=null;
+	static volatile PARRequest parReq=null;
 
 	/**
 	 * The null check is repeated inside the synchronized method, so concurrent first callers
@@ -33,17 +33,18 @@ public class GenericRequest {
 	 */
 	private static synchronized void createInflightRequest(){
 		if (inReq == null) {
-			// Assigned before conversion. If conversion fails, the empty or partly filled object
-			// stays cached and is returned on every later call.
-			inReq = new InflightRequest();
+			// Published after conversion. If conversion fails, the empty or partly filled object
+			// is still cached and returned on every later call.
+			InflightRequest req = new InflightRequest();
 			// When am.home is unset, the path begins with "null".
 			String file = System.getProperty("am.home")+"/etc/veconfig/requesttype/" + inflightXML;
 			try {
-                XML2Object.convert(file, inReq);
+                XML2Object.convert(file, req);
 			} catch (Exception e) {
 				// The failure goes only to standard output; callers always receive an object.
 				System.out.println(" Exception in creating XML2Object from XML File : " + file);
 			}
+			inReq = req;
 		}
 	}
 
@@ -56,13 +57,14 @@ public class GenericRequest {
 
 	private static synchronized void createPARRequest(){
 		if (parReq == null) {
-			parReq = new PARRequest();
+			PARRequest req = new PARRequest();
 			String file = System.getProperty("am.home")+"/etc/veconfig/requesttype/" + parXML;
 			try {
-                XML2Object.convert(file, parReq);
+                XML2Object.convert(file, req);
 			} catch (Exception e) {
 				System.out.println(" Exception in creating XML2Object from XML File : " + file);
 			}
+			parReq = req;
 		}
 	}
 

@@ -1,9 +1,18 @@
 package com.ibm.tivoli.common.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.sun.net.httpserver.HttpServer;
 import com.welnomex.common.xml.XML2Object;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 
@@ -79,5 +88,56 @@ public class GenericRequestTest {
 	@Test(expected = Exception.class)
 	public void convertThrowsOnMissingFile() throws Exception {
 		XML2Object.convert("no/such/requesttype.xml", new PARRequest());
+	}
+
+	@Test
+	public void secondFirstUseCallerWaitsForTheLoad() throws Exception {
+		assertNotNull(seenWhileFirstLoadIsOpen(() -> GenericRequest.getInflightRequest().getRequests()));
+		assertNotNull(seenWhileFirstLoadIsOpen(() -> GenericRequest.getPARRequest().getRequests()));
+	}
+
+	/**
+	 * Serves am.home over a local connection that stays open until a second caller has returned
+	 * or waits on the lock, and gives what that caller saw.
+	 */
+	private static Object seenWhileFirstLoadIsOpen(Supplier<Object> call) throws Exception {
+		String home = System.getProperty("am.home");
+		CountDownLatch opened = new CountDownLatch(1), release = new CountDownLatch(1);
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			opened.countDown();
+			try {
+				release.await();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			byte[] body = Files.readAllBytes(Paths.get(home + exchange.getRequestURI().getPath()));
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		Object[] seen = new Object[1];
+		Thread first = new Thread(call::get), second = new Thread(() -> seen[0] = call.get());
+		server.start();
+		try {
+			GenericRequest.inReq = null;
+			GenericRequest.parReq = null;
+			System.setProperty("am.home", "http://127.0.0.1:" + server.getAddress().getPort());
+			first.start();
+			opened.await();
+			second.start();
+			while (second.getState() != Thread.State.BLOCKED && second.getState() != Thread.State.TERMINATED)
+				Thread.sleep(10);
+			release.countDown();
+			first.join();
+			second.join();
+		} finally {
+			release.countDown();
+			server.stop(0);
+			System.setProperty("am.home", home);
+			GenericRequest.inReq = null;
+			GenericRequest.parReq = null;
+		}
+		return seen[0];
 	}
 }
